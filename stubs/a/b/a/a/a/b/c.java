@@ -1,0 +1,10 @@
+/* Stand-in for the ad SDK's init callback, which no registry serves. */
+package a.b.a.a.a.b;
+
+public interface c {
+    void a();
+
+    void a(String s);
+
+    void a(int i, String s);
+}
