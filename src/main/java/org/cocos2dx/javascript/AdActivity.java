@@ -52,13 +52,7 @@ public class AdActivity {
      * 判断是否允许加载指定广告
      */
     public static boolean supportAd(int formatType) {
-
-        boolean res = false;
-
-        if (a_2.a().a(formatType)) {
-            res = true;
-        }
-        return res;
+        return a_2.a().a(formatType);
     }
     /**
      * 加载播放视频接口
