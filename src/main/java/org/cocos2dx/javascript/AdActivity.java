@@ -25,13 +25,13 @@ public class AdActivity {
             }
 
             @Override
-            public void a(String s) {
-                Log.d(TAG, "onInit: " + s);
+            public void a(String msg) {
+                Log.d(TAG, "onInit: " + msg);
             }
 
             @Override
-            public void a(int i, String s) {
-                Log.d(TAG, String.format("onInitFailed: code: %1d,  msg: %2s 初始化失败", i, s));
+            public void a(int code, String msg) {
+                Log.d(TAG, String.format("onInitFailed: code: %1d,  msg: %2s 初始化失败", code, msg));
             }
         });
     }
@@ -102,8 +102,8 @@ public class AdActivity {
                 Log.d("showVideoAd", "发放视频奖励" + isEnd);
             }
             @Override
-            public void a(int i, String s) {
-                Log.d("MetaAdApi", "onAdShowFailed： " + i + s);
+            public void a(int code, String msg) {
+                Log.d("MetaAdApi", "onAdShowFailed： " + code + msg);
                 Log.d("showVideoAd", "播放视频失败");
                 Js.callGlobal("window.rewardVideoAd.onResult",1,-1001);
             }
@@ -147,8 +147,8 @@ public class AdActivity {
                 Log.d("MetaAdApi", "onAdReward");
             }
             @Override
-            public void a(int i, String s) {
-                Log.d("MetaAdApi", "onAdShowFailed： " + i + s);
+            public void a(int code, String msg) {
+                Log.d("MetaAdApi", "onAdShowFailed： " + code + msg);
                 Log.d("showVideoAd", "播放视频失败");
             }
         });
@@ -171,8 +171,8 @@ public class AdActivity {
             }
 
             @Override
-            public void a(int i, String s) {
-                Log.d("showVideoAd", "==展示插屏失败，" + i + "," + s);
+            public void a(int code, String msg) {
+                Log.d("showVideoAd", "==展示插屏失败，" + code + "," + msg);
             }
 
             @Override

@@ -4,7 +4,7 @@ package a.b.a.a.a.b;
 public interface a_2 {
     void a();
 
-    void a(int i, String s);
+    void a(int code, String msg);
 
     void b();
 

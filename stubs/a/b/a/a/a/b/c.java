@@ -4,7 +4,7 @@ package a.b.a.a.a.b;
 public interface c {
     void a();
 
-    void a(String s);
+    void a(String msg);
 
-    void a(int i, String s);
+    void a(int code, String msg);
 }
